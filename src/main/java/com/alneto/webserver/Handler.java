@@ -1,0 +1,5 @@
+package com.alneto.webserver;
+
+public interface Handler {
+	Response handle(Request request);
+}

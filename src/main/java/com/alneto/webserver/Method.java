@@ -1,0 +1,10 @@
+package com.alneto.webserver;
+
+/**
+ * HTTP methods
+ */
+public enum Method {
+	UNKNOWN,
+	GET,
+	POST;
+}
