@@ -1,6 +1,6 @@
 package com.alneto.webserver;
 
-import com.alneto.json.JsonElement;
+import com.google.gson.JsonElement;
 
 import java.nio.charset.StandardCharsets;
 
